@@ -162,6 +162,21 @@ public class Zhanshi3Activity extends AppCompatActivity implements UnifiedInters
 
     }
 
+    /**
+     * Destroys this screen's ad and clears the static fields that hold it, so a closed screen is
+     * not kept and its ad is not shown.
+     */
+    @Override
+    protected void onDestroy() {
+        if (app == this) {
+            if (iad != null) {
+                iad.destroy();
+            }
+            iad = null;
+            app = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onADLoad() {

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.Arrays;
@@ -111,10 +112,15 @@ public class ScreensTest {
     }
 
     @Test
-    public void sectionScreenLoadsTheInterstitialAd() {
+    public void sectionScreenLoadsTheInterstitialAdAndDropsItWhenClosed() {
         Zhanshi3Activity.iad = null;
-        start(Zhanshi3Activity.class, tap(start(Ceyan2Activity.class, null), 1));
+        ActivityController<Zhanshi3Activity> section =
+                Robolectric.buildActivity(Zhanshi3Activity.class, tap(start(Ceyan2Activity.class, null), 1)).setup();
         assertNotNull(Zhanshi3Activity.iad);
+        section.get().finish();
+        section.pause().stop().destroy();
+        assertNull(Zhanshi3Activity.iad);
+        assertNull(Zhanshi3Activity.app);
     }
 
     @Test

@@ -12,7 +12,7 @@ import java.util.Map;
  * An interstitial ad for one ad slot of one app.
  */
 public class UnifiedInterstitialAD {
-    private final UnifiedInterstitialADListener listener;
+    private UnifiedInterstitialADListener listener;
 
     public UnifiedInterstitialAD(Activity activity, String appId, String posId, UnifiedInterstitialADListener listener) {
         this.listener = listener;
@@ -22,13 +22,22 @@ public class UnifiedInterstitialAD {
      * There is no ad service here, so the listener hears at once that there is no ad.
      */
     public void loadAD() {
-        listener.onNoAD(new AdError(0, "no ad: the ad service is not available"));
+        if (listener != null) {
+            listener.onNoAD(new AdError(0, "no ad: the ad service is not available"));
+        }
     }
 
     /**
      * Nothing was loaded, so there is nothing to show.
      */
     public void show() {
+    }
+
+    /**
+     * Releases the listener: a destroyed ad calls back no more.
+     */
+    public void destroy() {
+        listener = null;
     }
 
     /**
