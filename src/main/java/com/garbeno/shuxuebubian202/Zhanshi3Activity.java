@@ -148,13 +148,13 @@ public class Zhanshi3Activity extends AppCompatActivity implements UnifiedInters
         Bundle bundle = intent.getExtras();
 //        kebenNum  表示课的序号
         String kebenNum = bundle.getString("kebenNum");
-//        kebenNmae  表示课的名字
-        String kebenNmae = bundle.getString("kebenName");
+//        kebenName  表示课的名字
+        String kebenName = bundle.getString("kebenName");
 //        表示是否有生字
         bundle.getString("shengziOr");
 
         final TextView kebenNameXml = (TextView) findViewById(R.id.kebenName);
-        kebenNameXml.setText(kebenNmae);
+        kebenNameXml.setText(kebenName);
         img_test=(ImageView)findViewById(R.id.displayPhoto);
         // kebenNum must be a decimal string from 0 to 36. For example, "0" shows xiangjie_a1 and
         // "36" shows xiangjie_a37. Anything else throws.
