@@ -39,7 +39,7 @@ public class Ceyan2Activity extends AppCompatActivity {
 //            设置返回键是否可用
             ab.setDisplayHomeAsUpEnabled(true);
         }
-        ListView list = (ListView) findViewById(R.id.MyListView);
+        ListView list = findViewById(R.id.MyListView);
         //利用ArrayList建立一个 MyAdapter 实例
         setData();
         // setData() must run first, because the adapter is built from mylist and splitList as they

@@ -36,7 +36,7 @@ public class CeyanActivity extends AppCompatActivity {
 //            设置返回键是否可用
             ab.setDisplayHomeAsUpEnabled(true);
         }
-        ListView list = (ListView) findViewById(R.id.MyListView);
+        ListView list = findViewById(R.id.MyListView);
         //利用ArrayList建立一个 MyAdapter 实例
         setData();
         // setData() fills both lists before the adapter receives them.

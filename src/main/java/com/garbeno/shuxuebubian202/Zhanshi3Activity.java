@@ -153,9 +153,9 @@ public class Zhanshi3Activity extends AppCompatActivity implements UnifiedInters
 //        表示是否有生字
         bundle.getString("shengziOr");
 
-        final TextView kebenNameXml = (TextView) findViewById(R.id.kebenName);
+        final TextView kebenNameXml = findViewById(R.id.kebenName);
         kebenNameXml.setText(kebenName);
-        img_test=(ImageView)findViewById(R.id.displayPhoto);
+        img_test=findViewById(R.id.displayPhoto);
         // kebenNum must be a decimal string from 0 to 36. For example, "0" shows xiangjie_a1 and
         // "36" shows xiangjie_a37. Anything else throws.
         img_test.setImageResource(daan[Integer.parseInt(kebenNum)]);
