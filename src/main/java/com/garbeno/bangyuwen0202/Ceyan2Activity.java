@@ -168,7 +168,6 @@ public class Ceyan2Activity extends AppCompatActivity {
         // Back closes the screen and returns true, so the default back handling does not also run.
         if (keyCode == KeyEvent.KEYCODE_BACK)
         {
-            System.currentTimeMillis();
             isConsumed = true;
             finish();
 

@@ -130,7 +130,6 @@ public class CeyanActivity extends AppCompatActivity {
         // Back finishes the activity and consumes the key.
         if (keyCode == KeyEvent.KEYCODE_BACK)
         {
-            System.currentTimeMillis();
             isConsumed = true;
             finish();
 

@@ -323,7 +323,6 @@ public class Zhanshi3Activity extends AppCompatActivity implements UnifiedInters
         // Back finishes the activity and consumes the key.
         if (keyCode == KeyEvent.KEYCODE_BACK)
         {
-            System.currentTimeMillis();
             isConsumed = true;
                 finish();
 
